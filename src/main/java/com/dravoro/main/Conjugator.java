@@ -2,6 +2,7 @@ package com.dravoro.main;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 public class Conjugator {
@@ -12,7 +13,7 @@ public class Conjugator {
 		try{
 			// Created first so a failed load leaves an empty or partial list, not null.
 			database = new ArrayList<String[]>();
-			BufferedReader in = new BufferedReader(new InputStreamReader(this.getClass().getResourceAsStream("/database.csv")));
+			BufferedReader in = new BufferedReader(new InputStreamReader(this.getClass().getResourceAsStream("/database.csv"), StandardCharsets.UTF_8));
 			String line;
 
 			while ((line = in.readLine()) != null) {
