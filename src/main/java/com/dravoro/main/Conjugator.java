@@ -10,10 +10,9 @@ public class Conjugator {
 	private ArrayList<String[]> database;
 
 	public Conjugator(){
-		try{
-			// Created first so a failed load leaves an empty or partial list, not null.
-			database = new ArrayList<String[]>();
-			BufferedReader in = new BufferedReader(new InputStreamReader(this.getClass().getResourceAsStream("/database.csv"), StandardCharsets.UTF_8));
+		// Created first so a failed load leaves an empty or partial list, not null.
+		database = new ArrayList<String[]>();
+		try(BufferedReader in = new BufferedReader(new InputStreamReader(this.getClass().getResourceAsStream("/database.csv"), StandardCharsets.UTF_8))){
 			String line;
 
 			while ((line = in.readLine()) != null) {
