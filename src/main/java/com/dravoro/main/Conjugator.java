@@ -21,7 +21,7 @@ public class Conjugator {
 				for(int j = 0; j < formatted.length; j++){
 					formatted[j] = formatted[j].replaceAll("\"", "");
 				}
-				database.add((formatted));
+				database.add(formatted);
 			}
 		}catch(Exception e){
 			System.err.print("Error occured while attempting to load conjugation database :(");
